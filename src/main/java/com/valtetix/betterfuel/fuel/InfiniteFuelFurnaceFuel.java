@@ -1,0 +1,17 @@
+package com.valtetix.betterfuel.fuel;
+
+import com.valtetix.betterfuel.item.InfiniteFuelItem;
+
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class InfiniteFuelFurnaceFuel {
+	@SubscribeEvent
+	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
+		// At 20 ticks per second this is about 579 days; it still fits in an int.
+		if (event.getItemStack().func_77973_b() == InfiniteFuelItem.block)
+			event.setBurnTime(999999999);
+	}
+}
