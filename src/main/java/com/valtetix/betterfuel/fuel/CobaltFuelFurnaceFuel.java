@@ -12,7 +12,7 @@ public class CobaltFuelFurnaceFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 60000 / 20 = 3000 seconds, or 50 minutes; other stacks stay
 		// unchanged.
-		if (event.getItemStack().func_77973_b() == CobaltFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof CobaltFuelItem)
 			event.setBurnTime(60000);
 	}
 

@@ -12,7 +12,7 @@ public class DiamondFuelFurnaceFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 28000 / 20 = 1400 seconds, about 23 minutes; other stacks stay
 		// unchanged.
-		if (event.getItemStack().func_77973_b() == DiamondFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof DiamondFuelItem)
 			event.setBurnTime(28000);
 	}
 

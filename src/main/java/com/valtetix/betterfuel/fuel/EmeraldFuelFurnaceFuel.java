@@ -12,7 +12,7 @@ public class EmeraldFuelFurnaceFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 32000 / 20 = 1600 seconds, about 27 minutes; other stacks stay
 		// unchanged.
-		if (event.getItemStack().func_77973_b() == EmeraldFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof EmeraldFuelItem)
 			event.setBurnTime(32000);
 	}
 }

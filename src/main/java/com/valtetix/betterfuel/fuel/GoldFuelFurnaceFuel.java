@@ -12,7 +12,7 @@ public class GoldFuelFurnaceFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 8000 / 20 = 400 seconds, under 7 minutes; other stacks stay
 		// unchanged.
-		if (event.getItemStack().func_77973_b() == GoldFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof GoldFuelItem)
 			event.setBurnTime(8000);
 	}
 }

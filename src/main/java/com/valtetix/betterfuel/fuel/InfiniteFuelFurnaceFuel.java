@@ -11,7 +11,7 @@ public class InfiniteFuelFurnaceFuel {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// At 20 ticks per second this is about 579 days; it still fits in an int.
-		if (event.getItemStack().func_77973_b() == InfiniteFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof InfiniteFuelItem)
 			event.setBurnTime(999999999);
 	}
 }

@@ -11,7 +11,7 @@ public class IronFuelFurnaceFuel {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 3500 / 20 = 175 seconds; other stacks stay unchanged.
-		if (event.getItemStack().func_77973_b() == IronFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof IronFuelItem)
 			event.setBurnTime(3500);
 	}
 }

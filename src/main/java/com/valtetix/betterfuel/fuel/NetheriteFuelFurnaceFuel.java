@@ -12,7 +12,7 @@ public class NetheriteFuelFurnaceFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 42000 / 20 = 2100 seconds, or 35 minutes; other stacks stay
 		// unchanged.
-		if (event.getItemStack().func_77973_b() == NetheriteFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof NetheriteFuelItem)
 			event.setBurnTime(42000);
 	}
 }

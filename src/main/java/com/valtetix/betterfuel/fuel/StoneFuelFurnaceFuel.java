@@ -11,7 +11,7 @@ public class StoneFuelFurnaceFuel {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Burn time is in ticks: 1900 / 20 = 95 seconds; other stacks stay unchanged.
-		if (event.getItemStack().func_77973_b() == StoneFuelItem.block)
+		if (event.getItemStack().m_41720_() instanceof StoneFuelItem)
 			event.setBurnTime(1900);
 	}
 }

@@ -1,0 +1,11 @@
+package com.valtetix.betterfuel.item;
+
+import com.valtetix.betterfuel.init.BetterFuelModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class InfiniteFuelItem extends Item {
+	public InfiniteFuelItem() {
+		super(new Item.Properties().m_41491_(BetterFuelModTabs.TAB_BETTER_FUEL));
+	}
+}

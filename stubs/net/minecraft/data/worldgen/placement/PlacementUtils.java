@@ -1,0 +1,16 @@
+// Stand-in (stubs/) for Minecraft 1.18.2's PlacementUtils: builds a placed feature.
+package net.minecraft.data.worldgen.placement;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+
+public class PlacementUtils {
+	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+		PlacedFeature placed = new PlacedFeature(feature, placement);
+		return () -> placed;
+	}
+}
