@@ -39,7 +39,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLauncher {
-	public static String modId;
+	private static String modId;
 
 	public static void main(String[] args) throws Exception {
 		load();

@@ -89,12 +89,10 @@ class BetterFuelModTest {
 
 	@Test
 	void ruleTestTypesRegisterAtCommonSetup() throws Exception {
-		for (String id : List.of("cobalt_ore", "cobalt_n_ore", "deepslate_cobalt_ore")) {
-			RuleTest test = ruleTest(id);
-			Method type = RuleTest.class.getDeclaredMethod("m_7319_");
-			type.setAccessible(true);
-			assertSame(type.invoke(test), Registry.f_122861_.entries.get(new ResourceLocation("better_fuel", id + "_match")), id);
-		}
+		Method type = RuleTest.class.getDeclaredMethod("m_7319_");
+		type.setAccessible(true);
+		for (String id : List.of("cobalt_ore", "cobalt_n_ore", "deepslate_cobalt_ore"))
+			assertSame(type.invoke(ruleTest(id)), Registry.f_122861_.entries.get(new ResourceLocation("better_fuel", id + "_match")), id);
 	}
 
 	private static RuleTest ruleTest(String id) {
